@@ -1,0 +1,22 @@
+package com.prilavik.ysy.profdj.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.b.a;
+
+import com.prilavik.ysy.profdj.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class PrivacyActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Binds both fields from the root view; the ids must exist in activity_privacy or binding
+     * fails.
+     */
+    public PrivacyActivity_ViewBinding(PrivacyActivity privacyActivity, View view){
+        privacyActivity.webView = a.c(view, R.id.webView, "field 'webView'", WebView.class);
+        privacyActivity.topBar = a.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    }
+}
