@@ -1,0 +1,6 @@
+package com.prilavik.ysy.profdj.activity;
+
+import android.app.Activity;
+
+public final class AgenumActivity extends Activity {
+}

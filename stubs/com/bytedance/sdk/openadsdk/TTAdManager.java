@@ -1,0 +1,5 @@
+// Stand-in: ad SDK manager.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdManager {
+}

@@ -1,0 +1,48 @@
+// Stand-in: picture selector, by the system's picker.
+package com.luck.picture.lib;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.luck.picture.lib.h1.j_2;
+
+import java.util.Collections;
+import java.util.function.BiConsumer;
+
+public final class k0 {
+    private final Activity activity;
+
+    k0(Activity activity) { this.activity = activity; }
+
+    public void b(BiConsumer<String, ImageView> engine) { }
+
+    public void d(boolean camera) { }
+
+    public void e(int maxCount) { }
+
+    public void c(int columns) { }
+
+    public void f(int mode) { }
+
+    public void a(j_2 listener) {
+        PickFragment fragment = new PickFragment();
+        fragment.listener = listener;
+        activity.getFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+    }
+
+    public static class PickFragment extends Fragment {
+        j_2 listener;
+
+        @Override
+        public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            if (resultCode == Activity.RESULT_OK) {
+                listener.a(Collections.singletonList(new com.luck.picture.lib.e1.a(data.getData())));
+            } else {
+                listener.onCancel();
+            }
+        }
+    }
+}
