@@ -38,6 +38,7 @@ public final class k0 {
 
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
+            getFragmentManager().beginTransaction().remove(this).commit();
             if (resultCode == Activity.RESULT_OK) {
                 listener.a(Collections.singletonList(new com.luck.picture.lib.e1.a(data.getData())));
             } else {
