@@ -4,19 +4,18 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.luck.picture.lib.h1.j_2;
 
 import java.util.Collections;
-import java.util.function.BiConsumer;
 
-public final class k0 {
+public final class k0 extends Fragment {
     private final Activity activity;
+    private j_2 listener;
 
     k0(Activity activity) { this.activity = activity; }
 
-    public void b(BiConsumer<String, ImageView> engine) { }
+    public void b(Object engine) { }
 
     public void d(boolean camera) { }
 
@@ -27,23 +26,18 @@ public final class k0 {
     public void f(int mode) { }
 
     public void a(j_2 listener) {
-        PickFragment fragment = new PickFragment();
-        fragment.listener = listener;
-        activity.getFragmentManager().beginTransaction().add(fragment, null).commitNow();
-        fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+        this.listener = listener;
+        activity.getFragmentManager().beginTransaction().add(this, null).commitNow();
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
     }
 
-    public static class PickFragment extends Fragment {
-        j_2 listener;
-
-        @Override
-        public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            getFragmentManager().beginTransaction().remove(this).commit();
-            if (resultCode == Activity.RESULT_OK) {
-                listener.a(Collections.singletonList(new com.luck.picture.lib.e1.a(data.getData())));
-            } else {
-                listener.onCancel();
-            }
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getFragmentManager().beginTransaction().remove(this).commit();
+        if (resultCode == Activity.RESULT_OK) {
+            listener.a(Collections.singletonList(new com.luck.picture.lib.e1.a(data.getData())));
+        } else {
+            listener.onCancel();
         }
     }
 }

@@ -10,10 +10,4 @@ public class QMUIAlphaImageButton extends Button {
     public QMUIAlphaImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    @Override
-    public void setPressed(boolean pressed) {
-        super.setPressed(pressed);
-        setAlpha(pressed ? 0.5f : 1f);
-    }
 }

@@ -21,6 +21,7 @@ public class QMUITopBarLayout extends LinearLayout {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext(), null);
         button.setId(id);
         button.setBackgroundResource(iconRes);
+        button.setText("设置");
         addView(button);
         return button;
     }

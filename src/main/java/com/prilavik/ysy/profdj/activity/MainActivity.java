@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.prilavik.ysy.profdj.R;
-import com.prilavik.ysy.profdj.ViewIds;
 import com.prilavik.ysy.profdj.base.BaseActivity;
 import com.prilavik.ysy.profdj.utils.MediaPathUtils;
 import com.prilavik.ysy.profdj.utils.PickerConfig;
@@ -35,38 +34,38 @@ public final class MainActivity extends BaseActivity {
     protected void initViews() {
         // The fade transition is applied when the home screen is first built.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).o(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).o(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 org.jetbrains.anko.c.a.c(MainActivity.this, MineActivity.class, new i_2[0]);
             }
         });
-        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).s("首页");
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.main_magnifier)).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).s("首页");
+        ((QMUIAlphaImageButton) findCachedView(R.id.main_magnifier)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 org.jetbrains.anko.c.a.c(MainActivity.this, MagnifierActivity.class, new i_2[0]);
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.main_picture)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.main_picture)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 pickImage(MainActivity.this);
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.main_flashlight)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.main_flashlight)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 org.jetbrains.anko.c.a.c(MainActivity.this, FlashlightActivity.class, new i_2[0]);
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.main_angle)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.main_angle)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 org.jetbrains.anko.c.a.c(MainActivity.this, AgenumActivity.class, new i_2[0]);
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.main_distance)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.main_distance)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 org.jetbrains.anko.c.a.c(MainActivity.this, DmActivity.class, new i_2[0]);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.prilavik.ysy.profdj.R;
-import com.prilavik.ysy.profdj.ViewIds;
 import com.prilavik.ysy.profdj.base.BaseActivity;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -24,34 +23,34 @@ public final class MineActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).s("我的");
-        ((QMUITopBarLayout) findCachedView(ViewIds.topbar)).m().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).s("我的");
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).m().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The top bar's back button only closes this screen and returns to the one below.
                 finish();
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.mine_opinion)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.mine_opinion)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 org.jetbrains.anko.c.a.c(MineActivity.this, FeedbackActivity.class, new i_2[0]);
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.mine_about_us)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.mine_about_us)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 org.jetbrains.anko.c.a.c(MineActivity.this, AboutUsActivity.class, new i_2[0]);
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.mine_private_policy)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.mine_private_policy)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Type 0 opens the privacy policy page in PrivacyActivity.
                 PrivacyActivity.start(MineActivity.getActivity(MineActivity.this),0);
             }
         });
-        ((QMUIAlphaImageButton) findCachedView(ViewIds.mine_user_agreement)).setOnClickListener(new View.OnClickListener() {
+        ((QMUIAlphaImageButton) findCachedView(R.id.mine_user_agreement)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Type 1 opens the user agreement; any value other than 0 or 2 falls through to

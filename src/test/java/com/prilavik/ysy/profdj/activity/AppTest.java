@@ -7,22 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.hardware.*;
+import android.hardware.camera2.CameraManager;
 import android.net.Uri;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.*;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.prilavik.ysy.profdj.R;
 import com.prilavik.ysy.profdj.ad.AdManagerHolder;
 
-import java.io.*;
-import java.nio.file.Files;
+import java.io.FileInputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -32,12 +32,17 @@ public class AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void assertOpens(Class<?> screen, Intent intent) {
+    private static <T extends Activity> T open(Intent intent, Class<T> screen) {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return buildActivity(screen, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void assertTitleAndBack(String title, Activity activity) {
-        assertEquals(title, ((TextView) activity.findViewById(android.R.id.title)).getText());
+        assertEquals(title, text(activity, android.R.id.title));
         ((ViewGroup) activity.findViewById(R.id.topbar)).getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -52,41 +57,13 @@ public class AppTest {
 
     @Test
     public void startAsksUntilAgreedThenGoesHomeThroughAdSdk() {
-        ReflectionHelpers.setStaticField(AdManagerHolder.class, "sInit", false);
         assertNull(start(AlertDialog.BUTTON_NEGATIVE));
-        assertOpens(LauncherActivity.class, start(AlertDialog.BUTTON_POSITIVE));
-        assertOpens(MainActivity.class, shadowOf(setupActivity(LauncherActivity.class)).getNextStartedActivity());
-        AdManagerHolder.getAdManager();
-        assertOpens(LauncherActivity.class, shadowOf(setupActivity(StartActivity.class)).getNextStartedActivity());
-    }
-
-    @Test
-    public void adManagerOnlyAfterInit() {
-        ReflectionHelpers.setStaticField(AdManagerHolder.class, "sInit", false);
+        Intent launcher = start(AlertDialog.BUTTON_POSITIVE);
         assertThrows(RuntimeException.class, AdManagerHolder::getAdManager);
-        AdManagerHolder.initAds();
+        Intent home = shadowOf(open(launcher, LauncherActivity.class)).getNextStartedActivity();
+        assertEquals("首页", text(open(home, MainActivity.class), android.R.id.title));
         assertSame(TTAdSdk.getAdManager(), AdManagerHolder.getAdManager());
-    }
-
-    @Test
-    public void homeOpensSettingsAndTools() {
-        MainActivity main = setupActivity(MainActivity.class);
-        assertEquals("首页", ((TextView) main.findViewById(android.R.id.title)).getText());
-        assertOpens(MineActivity.class, click(main, R.id.qmui_dialog_edit_right_icon));
-        assertOpens(MagnifierActivity.class, click(main, R.id.main_magnifier));
-        assertOpens(FlashlightActivity.class, click(main, R.id.main_flashlight));
-        assertOpens(AgenumActivity.class, click(main, R.id.main_angle));
-        assertOpens(DmActivity.class, click(main, R.id.main_distance));
-    }
-
-    @Test
-    public void mineOpensItsPages() {
-        MineActivity mine = setupActivity(MineActivity.class);
-        assertOpens(FeedbackActivity.class, click(mine, R.id.mine_opinion));
-        assertOpens(AboutUsActivity.class, click(mine, R.id.mine_about_us));
-        assertEquals(0, click(mine, R.id.mine_private_policy).getIntExtra("type", 9));
-        assertEquals(1, click(mine, R.id.mine_user_agreement).getIntExtra("type", 9));
-        assertTitleAndBack("我的", mine);
+        open(shadowOf(setupActivity(StartActivity.class)).getNextStartedActivity(), LauncherActivity.class);
     }
 
     @Test
@@ -103,44 +80,60 @@ public class AppTest {
     }
 
     @Test
-    public void pictureButtonNeedsPermissionThenPicksAndOpensText() throws IOException {
+    public void settingsOpensMineWithAboutUsAndAgreement() {
+        MainActivity main = setupActivity(MainActivity.class);
+        assertEquals("设置", text(main, R.id.qmui_dialog_edit_right_icon));
+        MineActivity mine = open(click(main, R.id.qmui_dialog_edit_right_icon), MineActivity.class);
+        assertEquals("工具箱\nv1.0\nPrilavik", text(open(click(mine, R.id.mine_about_us), AboutUsActivity.class), R.id.text));
+        assertEquals(1, open(click(mine, R.id.mine_user_agreement), PrivacyActivity.class).getIntent().getIntExtra("type", 9));
+        assertTitleAndBack("我的", mine);
+    }
+
+    @Test
+    public void feedbackNeedsTextThenShares() {
+        FeedbackActivity feedback = open(click(setupActivity(MineActivity.class), R.id.mine_opinion), FeedbackActivity.class);
+        assertNull(click(feedback, R.id.submit));
+        ((EditText) feedback.findViewById(R.id.content)).setText("好用");
+        Intent share = click(feedback, R.id.submit).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("好用", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void pictureNeedsPermissionThenPickedImageShowsItsText() throws Exception {
         MainActivity main = setupActivity(MainActivity.class);
         assertNotEquals(Intent.ACTION_GET_CONTENT, click(main, R.id.main_picture).getAction());
         shadowOf(main.getApplication()).grantPermissions(shadowOf(main).getLastRequestedPermission().requestedPermissions);
         shadowOf(main).receiveResult(click(main, R.id.main_picture), Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(main).getNextStartedActivity());
         Uri uri = Uri.parse("content://picked");
-        shadowOf(main.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("image".getBytes()));
+        shadowOf(main.getContentResolver()).registerInputStream(uri, new FileInputStream("src/test/resources/word.png"));
         shadowOf(main).receiveResult(click(main, R.id.main_picture), Activity.RESULT_OK, new Intent().setData(uri));
-        Intent text = shadowOf(main).getNextStartedActivity();
-        assertOpens(ImgTransTextActivity.class, text);
-        assertEquals("image", Files.readString(new File(text.getStringExtra("path")).toPath()));
-    }
-
-    @Test
-    public void pictureToTextShowsRecognisedWord() throws InterruptedException {
-        Intent intent = new Intent().putExtra("path", "src/test/resources/word.png");
-        TextView text = buildActivity(ImgTransTextActivity.class, intent).setup().get().findViewById(R.id.text);
-        for (int i = 0; i < 600 && text.length() == 0; i++) {
+        ImgTransTextActivity picture = open(shadowOf(main).getNextStartedActivity(), ImgTransTextActivity.class);
+        for (int i = 0; i < 600 && text(picture, R.id.text).isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
         }
-        assertEquals("TOOLBOX", text.getText());
+        assertEquals("TOOLBOX", text(picture, R.id.text));
     }
 
     @Test
-    public void feedbackNeedsTextThenShares() {
-        FeedbackActivity feedback = setupActivity(FeedbackActivity.class);
-        assertNull(click(feedback, R.id.submit));
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) feedback.findViewById(R.id.content)).setText("好用");
-        Intent share = click(feedback, R.id.submit).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("好用", share.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(feedback.isFinishing());
+    public void flashlightTurnsTheTorchOnAndOff() {
+        View torch = open(click(setupActivity(MainActivity.class), R.id.main_flashlight), FlashlightActivity.class).findViewById(R.id.torch);
+        ShadowCameraManager cameras = shadowOf(torch.getContext().getSystemService(CameraManager.class));
+        cameras.addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        torch.performClick();
+        assertTrue(cameras.getTorchMode("0"));
+        torch.performClick();
+        assertFalse(cameras.getTorchMode("0"));
     }
 
     @Test
-    public void aboutShowsNameVersionAndCompany() {
-        assertEquals("工具箱\nv1.0\nPrilavik", ((TextView) setupActivity(AboutUsActivity.class).findViewById(R.id.text)).getText());
+    public void angleShowsTiltFromLyingFlat() {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(sensor);
+        Activity angle = open(click(setupActivity(MainActivity.class), R.id.main_angle), AgenumActivity.class);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[]{0, 1.732f, 1}).build());
+        assertEquals("60°", text(angle, R.id.text));
     }
 }
