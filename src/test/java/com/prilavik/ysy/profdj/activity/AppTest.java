@@ -17,8 +17,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.prilavik.ysy.profdj.R;
 import com.prilavik.ysy.profdj.ad.AdManagerHolder;
 
-import java.io.FileInputStream;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -106,7 +104,7 @@ public class AppTest {
         shadowOf(main).receiveResult(click(main, R.id.main_picture), Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(main).getNextStartedActivity());
         Uri uri = Uri.parse("content://picked");
-        shadowOf(main.getContentResolver()).registerInputStream(uri, new FileInputStream("src/test/resources/word.png"));
+        shadowOf(main.getContentResolver()).registerInputStream(uri, getClass().getResourceAsStream("/word.png"));
         shadowOf(main).receiveResult(click(main, R.id.main_picture), Activity.RESULT_OK, new Intent().setData(uri));
         ImgTransTextActivity picture = open(shadowOf(main).getNextStartedActivity(), ImgTransTextActivity.class);
         for (int i = 0; i < 600 && text(picture, R.id.text).isEmpty(); i++) {
