@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.b.a;
+import butterknife.internal.Utils;
 
 import com.prilavik.ysy.profdj.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -18,8 +18,8 @@ public class PrivacyActivity_ViewBinding implements Unbinder {
      */
     public PrivacyActivity_ViewBinding(PrivacyActivity privacyActivity, View view){
         target = privacyActivity;
-        privacyActivity.webView = a.c(view, R.id.webView, "field 'webView'", WebView.class);
-        privacyActivity.topBar = a.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        privacyActivity.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        privacyActivity.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     }
 
     @Override

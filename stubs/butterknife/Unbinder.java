@@ -1,6 +1,0 @@
-// Stand-in: butterknife's Unbinder.
-package butterknife;
-
-public interface Unbinder {
-    void unbind();
-}
