@@ -4,11 +4,11 @@ package org.jetbrains.anko.c;
 import android.content.Context;
 import android.content.Intent;
 
-import h.i_2;
+import kotlin.Pair;
 
 public final class a {
 
-    public static void c(Context context, Class<?> activity, i_2[] params) {
+    public static void c(Context context, Class<?> activity, Pair[] params) {
         context.startActivity(new Intent(context, activity));
     }
 }

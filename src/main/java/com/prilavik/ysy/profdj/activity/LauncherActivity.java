@@ -5,7 +5,7 @@ import com.prilavik.ysy.profdj.ad.AdConfig;
 import com.prilavik.ysy.profdj.ad.AdManagerHolder;
 import com.prilavik.ysy.profdj.base.BaseActivity;
 
-import h.i_2;
+import kotlin.Pair;
 
 public final class LauncherActivity extends BaseActivity {
 
@@ -17,7 +17,7 @@ public final class LauncherActivity extends BaseActivity {
         if (AdConfig.adEnabled) {
             AdManagerHolder.initAds();
         }
-        org.jetbrains.anko.c.a.c(this, MainActivity.class, new i_2[]{});
+        org.jetbrains.anko.c.a.c(this, MainActivity.class, new Pair[]{});
         finish();
     }
 }

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import f.d.a.d_2;
 import f.d.a.j_2;
 
-import h.i_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 import java.util.List;
@@ -37,14 +37,14 @@ public final class MainActivity extends BaseActivity {
         ((QMUITopBarLayout) findCachedView(R.id.topbar)).o(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                org.jetbrains.anko.c.a.c(MainActivity.this, MineActivity.class, new i_2[0]);
+                org.jetbrains.anko.c.a.c(MainActivity.this, MineActivity.class, new Pair[0]);
             }
         });
         ((QMUITopBarLayout) findCachedView(R.id.topbar)).s("首页");
         ((QMUIAlphaImageButton) findCachedView(R.id.main_magnifier)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                org.jetbrains.anko.c.a.c(MainActivity.this, MagnifierActivity.class, new i_2[0]);
+                org.jetbrains.anko.c.a.c(MainActivity.this, MagnifierActivity.class, new Pair[0]);
             }
         });
         ((QMUIAlphaImageButton) findCachedView(R.id.main_picture)).setOnClickListener(new View.OnClickListener() {
@@ -56,19 +56,19 @@ public final class MainActivity extends BaseActivity {
         ((QMUIAlphaImageButton) findCachedView(R.id.main_flashlight)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                org.jetbrains.anko.c.a.c(MainActivity.this, FlashlightActivity.class, new i_2[0]);
+                org.jetbrains.anko.c.a.c(MainActivity.this, FlashlightActivity.class, new Pair[0]);
             }
         });
         ((QMUIAlphaImageButton) findCachedView(R.id.main_angle)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                org.jetbrains.anko.c.a.c(MainActivity.this, AgenumActivity.class, new i_2[0]);
+                org.jetbrains.anko.c.a.c(MainActivity.this, AgenumActivity.class, new Pair[0]);
             }
         });
         ((QMUIAlphaImageButton) findCachedView(R.id.main_distance)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                org.jetbrains.anko.c.a.c(MainActivity.this, DmActivity.class, new i_2[0]);
+                org.jetbrains.anko.c.a.c(MainActivity.this, DmActivity.class, new Pair[0]);
             }
         });
     }

@@ -8,7 +8,7 @@ import com.prilavik.ysy.profdj.base.BaseActivity;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import h.i_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 
@@ -34,13 +34,13 @@ public final class MineActivity extends BaseActivity {
         ((QMUIAlphaImageButton) findCachedView(R.id.mine_opinion)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                org.jetbrains.anko.c.a.c(MineActivity.this, FeedbackActivity.class, new i_2[0]);
+                org.jetbrains.anko.c.a.c(MineActivity.this, FeedbackActivity.class, new Pair[0]);
             }
         });
         ((QMUIAlphaImageButton) findCachedView(R.id.mine_about_us)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                org.jetbrains.anko.c.a.c(MineActivity.this, AboutUsActivity.class, new i_2[0]);
+                org.jetbrains.anko.c.a.c(MineActivity.this, AboutUsActivity.class, new Pair[0]);
             }
         });
         ((QMUIAlphaImageButton) findCachedView(R.id.mine_private_policy)).setOnClickListener(new View.OnClickListener() {

@@ -4,7 +4,7 @@ import com.prilavik.ysy.profdj.R;
 import com.prilavik.ysy.profdj.base.BaseActivity;
 import com.prilavik.ysy.profdj.view.PrivacyDialog;
 
-import h.i_2;
+import kotlin.Pair;
 
 /**
  * @Description 启动页
@@ -30,11 +30,11 @@ public final class StartActivity extends BaseActivity {
 
             @Override
             public void onPositiveClick() {
-                org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new i_2[]{});
+                org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new Pair[]{});
                 finish();
             }
         })) {
-            org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new i_2[]{});
+            org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new Pair[]{});
             finish();
         }
     }
