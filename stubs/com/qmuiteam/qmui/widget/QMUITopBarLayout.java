@@ -17,7 +17,7 @@ public class QMUITopBarLayout extends LinearLayout {
         title.setId(android.R.id.title);
     }
 
-    public QMUIAlphaImageButton o(int iconRes, int id) {
+    public QMUIAlphaImageButton addRightImageButton(int iconRes, int id) {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext(), null);
         button.setId(id);
         button.setBackgroundResource(iconRes);
@@ -26,11 +26,11 @@ public class QMUITopBarLayout extends LinearLayout {
         return button;
     }
 
-    public void s(String text) {
+    public void setTitle(String text) {
         title.setText(text);
     }
 
-    public QMUIAlphaImageButton m() {
+    public QMUIAlphaImageButton addLeftBackImageButton() {
         QMUIAlphaImageButton button = new QMUIAlphaImageButton(getContext(), null);
         button.setText("返回");
         addView(button, 0);

@@ -34,13 +34,13 @@ public final class MainActivity extends BaseActivity {
     protected void initViews() {
         // The fade transition is applied when the home screen is first built.
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        ((QMUITopBarLayout) findCachedView(R.id.topbar)).o(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).addRightImageButton(R.mipmap.ic_setting, R.id.qmui_dialog_edit_right_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 org.jetbrains.anko.c.a.c(MainActivity.this, MineActivity.class, new Pair[0]);
             }
         });
-        ((QMUITopBarLayout) findCachedView(R.id.topbar)).s("首页");
+        ((QMUITopBarLayout) findCachedView(R.id.topbar)).setTitle("首页");
         ((QMUIAlphaImageButton) findCachedView(R.id.main_magnifier)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
