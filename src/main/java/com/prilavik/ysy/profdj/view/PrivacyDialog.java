@@ -2,6 +2,7 @@ package com.prilavik.ysy.profdj.view;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PrivacyDialog {
@@ -13,7 +14,7 @@ public class PrivacyDialog {
     }
 
     public static boolean showPrivacy(Activity activity, OnClickBottomListener listener) {
-        SharedPreferences preferences = activity.getSharedPreferences("privacy", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("privacy", Context.MODE_PRIVATE);
         if (preferences.getBoolean("agreed", false)) {
             return false;
         }
