@@ -54,7 +54,7 @@ public class PrivacyActivity extends BaseActivity {
                     public void onReceiveValue(String s) {
                     }
                 });
-            };
+            }
         });
         // 0 is privacy policy, 2 is purchase notes, and anything else, including the default 0
         // when no extra is sent, follows these branches.
